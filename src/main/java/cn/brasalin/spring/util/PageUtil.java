@@ -15,8 +15,7 @@ public class PageUtil {
         }
         Sort sort = Sort.by(direc, order);
         // Page numbers start at zero; a negative page or a limit below one throws.
-        PageRequest pageRequest = PageRequest.of(page, limit, sort);
-        return pageRequest;
+        return PageRequest.of(page, limit, sort);
     }
 
 }
